@@ -46,6 +46,6 @@ public class AppTest {
         assertTrue(settings.getDomStorageEnabled());
         assertTrue(settings.getUserAgentString().endsWith("sample-app"));
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
     }
 }
