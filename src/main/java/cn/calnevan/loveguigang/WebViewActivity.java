@@ -22,7 +22,7 @@ public class WebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         mWebSettings = webView.getSettings();
         mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         // 支援多視窗
